@@ -1,0 +1,5 @@
+/**
+ * Thrown by submitWord when the lowercased word is already in history.
+ */
+class WordAlreadyUsed extends Exception {
+}
