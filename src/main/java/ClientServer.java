@@ -20,7 +20,8 @@ public class ClientServer implements Runnable {
   }
 
   /**
-   * An IOException ends the game; the socket is closed in any case.
+   * An IOException ends the game; the socket is closed in any case. A client whose input ends
+   * before a name is not recorded.
    */
   public void run() {
     try {
@@ -31,7 +32,11 @@ public class ClientServer implements Runnable {
       out.println("Enter your name:");
       Score s = new Score(0);
       s.setGridNumber(grid.getNumber());
-      s.setPlayer(new Player(in.readLine()));
+      String name = in.readLine();
+      if (name == null) {
+        return;
+      }
+      s.setPlayer(new Player(name));
       while ((word = in.readLine()) != null && word.length() > 0) {
         try {
           s.submitWord(word);

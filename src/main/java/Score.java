@@ -84,6 +84,7 @@ public class Score extends JLabel implements Comparator,Cloneable {
 
   /**
    * Console loop for trying submitWord; each round continues from a clone of the last score.
+   * The end of the input ends the loop.
    */
   static public void main(String args[]) 
   throws CloneNotSupportedException
@@ -119,6 +120,9 @@ public class Score extends JLabel implements Comparator,Cloneable {
       System.out.print("Enter a word:");
       try {
         word = t.readLine();
+        if (word == null) {
+          return;
+        }
         s.submitWord(word);
       }
       catch(WordTooShort lwts) {

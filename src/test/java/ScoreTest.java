@@ -1,10 +1,13 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
+
 import org.junit.Test;
 
 /**
- * Score.submitWord through the real word list.
+ * Score.submitWord through the real word list, and the console loop.
  */
 public class ScoreTest {
   @Test
@@ -20,5 +23,17 @@ public class ScoreTest {
     assertThrows(WordNotKnown.class, () -> s.submitWord("qzxv"));
     assertThrows(WordAlreadyUsed.class, () -> s.submitWord("Cat"));
     assertEquals(22, s.getScore());
+  }
+
+  @Test
+  public void consoleLoopEndsAtEndOfInput() throws Exception {
+    InputStream stdin = System.in;
+    System.setIn(new ByteArrayInputStream("cat\nat\n".getBytes()));
+    try {
+      Score.main(null);
+    }
+    finally {
+      System.setIn(stdin);
+    }
   }
 }

@@ -38,9 +38,10 @@ public class ServerTest {
     assertTrue(first, first.endsWith("\n1 bob\nThat word is too short (3 chars minumum).\n"
         + "That word is not known.\nYou have already used that word.\n3 bob\n"
         + "Highscores (#0)\n3 bob\nOverall Highscores\n3 bob\n"));
+    play("");
     String second = play("amy\nelephant\n");
-    assertTrue(second, second.startsWith("Grid #1\n"));
-    assertTrue(second, second.endsWith("\n11 amy\nHighscores (#1)\n11 amy\n"
+    assertTrue(second, second.startsWith("Grid #2\n"));
+    assertTrue(second, second.endsWith("\n11 amy\nHighscores (#2)\n11 amy\n"
         + "Overall Highscores\n11 amy\n3 bob\n"));
   }
 }
