@@ -24,7 +24,7 @@ public class Score extends JLabel implements Comparator,Cloneable {
    * first Score.
    */
   Score(int total) throws IOException {
-    super(new Integer(total).toString());
+    super(Integer.toString(total));
   
     this.total = total;
     
@@ -199,10 +199,10 @@ public class Score extends JLabel implements Comparator,Cloneable {
 
   public String toString() {
     if (thePlayer != null) {
-      return new Integer(total).toString() + " " + thePlayer;
+      return Integer.toString(total) + " " + thePlayer;
     } 
     else {
-      return new Integer(total).toString();
+      return Integer.toString(total);
     }
   }
 }
