@@ -90,9 +90,8 @@ public class Score extends JLabel implements Comparator,Cloneable {
   throws CloneNotSupportedException
   {
     String word;
-    final int i = (int) (Math.random() * 100);
-    InputStreamReader in = new InputStreamReader(System.in);
-    BufferedReader t = new BufferedReader(in);
+    final int gridNumber = (int) (Math.random() * 100);
+    BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
     Score s;
     try {
       s = new Score(0);
@@ -106,8 +105,8 @@ public class Score extends JLabel implements Comparator,Cloneable {
 
     System.out.println("Checking grid number");
 
-    System.out.println("Setting grid number to " + i);
-    s.setGridNumber(i);
+    System.out.println("Setting grid number to " + gridNumber);
+    s.setGridNumber(gridNumber);
     System.out.println("Set grid number to " + s.getGridNumber());
 
     System.out.println();
@@ -119,7 +118,7 @@ public class Score extends JLabel implements Comparator,Cloneable {
       System.out.println(s);
       System.out.print("Enter a word:");
       try {
-        word = t.readLine();
+        word = in.readLine();
         if (word == null) {
           return;
         }
@@ -134,7 +133,7 @@ public class Score extends JLabel implements Comparator,Cloneable {
       catch(WordAlreadyUsed lwau) {
         System.out.println("You have already used that word.");
       }
-      catch(java.io.IOException ioe) {
+      catch(IOException ioe) {
         System.out.println(ioe);
       }
     }
