@@ -25,17 +25,17 @@ public class BoggleGrid {
    * Puts each die in a random place with a random face up.
    */
   public void shake() {
-    List order = Arrays.asList((Object[]) dice.clone());
+    List order = Arrays.asList(dice.clone());
     Collections.shuffle(order);
     letters = "";
-    for (int i = 0; i < 16; i++) {
+    for (int i = 0; i < dice.length; i++) {
       letters += ((String) order.get(i)).charAt((int) (Math.random() * 6));
     }
   }
 
   public String toString() {
     String res = "Grid #" + number;
-    for (int i = 0; i < 16; i += 4) {
+    for (int i = 0; i < letters.length(); i += 4) {
       res += "\n" + letters.substring(i, i + 4);
     }
     return res;
